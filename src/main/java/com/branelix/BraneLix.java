@@ -21,8 +21,8 @@ public class BraneLix implements ModInitializer {
     public static final class_2960 SETTINGS_PACKET = new class_2960(MOD_ID, "settings");
 
     // Defaults, also written to a fresh config file.
-    private static int radius = 6;
-    private static int maxItems = 128;
+    private static volatile int radius = 6;
+    private static volatile int maxItems = 128;
 
     @Override public void onInitialize() {
         loadConfig();
@@ -30,6 +30,7 @@ public class BraneLix implements ModInitializer {
             server.execute(() -> pullItems(player)));
 
         ServerPlayNetworking.registerGlobalReceiver(SETTINGS_PACKET, (server, player, handler, buf, responseSender) -> {
+            if (!player.method_5687(2)) return; // operators only
             int newRadius = clamp(buf.readInt(), 1, 32);
             int newMaxItems = clamp(buf.readInt(), 1, 1024);
             server.execute(() -> {
@@ -72,7 +73,7 @@ public class BraneLix implements ModInitializer {
         } catch (IOException ignored) {}
     }
 
-    private static void saveConfig() {
+    private static synchronized void saveConfig() {
         java.nio.file.Path path = configPath();
         try {
             Files.createDirectories(path.getParent());

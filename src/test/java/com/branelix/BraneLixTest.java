@@ -12,7 +12,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class) // config first, while the mod has its defaults
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class) // config first: it needs the defaults
 class BraneLixTest {
     @TempDir Path dir;
     Main game;
@@ -33,7 +33,7 @@ class BraneLixTest {
 
     @Test void keyGPullsNearbyItemsOnceJoined() {
         BraneLix.setLocalSettings(6, 128);
-        game.client.field_1724 = null; // not joined: G sends nothing, or the server's pull throws
+        game.client.field_1724 = null; // not joined: G sends nothing
         game.play("drop stone 40 2 64 1 drop dirt 20 -3 64 0 drop dirt 5 12 64 0 key G");
         game.client.field_1724 = game.player;
         assertTrue(game.play("key G").contains("[40 stone, 20 dirt], ground [5 dirt at 12.0 64.0 0.0], sounds [entity.item.pickup]"));
@@ -50,10 +50,13 @@ class BraneLixTest {
         BraneLix.setLocalSettings(32, 128);
         class_437 parent = new class_437(null) {};
         game.client.field_1755 = parent;
+        Runnable send = () -> ClientPlayNetworking.send(BraneLix.SETTINGS_PACKET, PacketByteBufs.create().writeInt(99).writeInt(0));
         game.play("key H click 213 60 click 133 60 click 293 60 click 213 105 click 213 160"); // 32 wraps to 1, - stays 1, + 2
+        send.run(); // not an operator
         assertTrue(Files.readString(dir.resolve("branelix.properties")).endsWith("\nradius=2\nmax_items=192\n"));
         assertSame(parent, game.client.field_1755);
-        ClientPlayNetworking.send(BraneLix.SETTINGS_PACKET, PacketByteBufs.create().writeInt(99).writeInt(0));
+        game.player.permissionLevel = 2;
+        send.run();
         assertEquals("32 1", BraneLix.getRadius() + " " + BraneLix.getMaxItems());
     }
 }

@@ -33,7 +33,7 @@ public class Main {
 
     private static <T> T read(String resource, Class<T> type) { return new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream(resource)), type); }
 
-    // Steps: drop ITEM COUNT X Y Z, key K (a letter or GLFW code), click X Y.
+    // Steps: drop ITEM COUNT X Y Z, key LETTER, click X Y.
     public String play(String... steps) {
         Scanner in = new Scanner(String.join(" ", steps));
         String view = "";
@@ -44,9 +44,8 @@ public class Main {
                 class_1799 stack = new class_1799(in.next(), in.nextInt());
                 new class_1542(world, in.nextDouble(), in.nextDouble(), in.nextDouble(), stack);
             } else if (step.equals("key")) {
-                String key = in.next();
-                int code = key.length() == 1 ? Character.toUpperCase(key.charAt(0)) : Integer.parseInt(key);
-                KeyBindingHelper.KEYS.stream().filter(binding -> binding.code == code).forEach(class_304::press);
+                int code = Character.toUpperCase(in.next().charAt(0));
+                KeyBindingHelper.KEYS.stream().filter(binding -> binding.code == code).forEach(binding -> binding.presses++);
                 ClientTickEvents.END_CLIENT_TICK.forEach(handler -> handler.accept(client));
             } else if (step.equals("click")) {
                 double x = in.nextDouble(), y = in.nextDouble();

@@ -1,6 +1,6 @@
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import java.util.ArrayList;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.class_310;
