@@ -2,6 +2,7 @@ package com.branelix;
 
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -51,12 +52,12 @@ public class BraneLix implements ModInitializer {
 
     private static int clamp(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
 
-    private static java.nio.file.Path configPath() {
+    private static Path configPath() {
         return FabricLoader.getInstance().getConfigDir().resolve("branelix.properties");
     }
 
     private static void loadConfig() {
-        java.nio.file.Path path = configPath();
+        Path path = configPath();
         try {
             if (Files.notExists(path)) { saveConfig(); return; }
             for (String raw : Files.readAllLines(path)) {
@@ -74,7 +75,7 @@ public class BraneLix implements ModInitializer {
     }
 
     private static synchronized void saveConfig() {
-        java.nio.file.Path path = configPath();
+        Path path = configPath();
         try {
             Files.createDirectories(path.getParent());
             Files.writeString(path,
